@@ -92,9 +92,10 @@ public class ExercisesTest {
 		System.setErr(new PrintStream(log, true));
 		List<Consumer<Map<String, Object>>> procedures = Arrays.asList(PUSHUPS, SITUPS, JUMPING_JACKS);
 		procedures.forEach(procedure -> procedure.accept(Collections.singletonMap("entity", null)));
-		assertEquals("", log.toString());
+		String nullLog = log.toString();
 		procedures.forEach(procedure -> procedure.accept(new HashMap<>()));
 		System.setErr(err);
+		assertEquals("", nullLog);
 		assertEquals(String.format("Failed to load dependency entity for procedure PushupsProcedure!%n"
 				+ "Failed to load dependency entity for procedure SitupsProcedure!%n"
 				+ "Failed to load dependency entity for procedure JumpingJacks!%n"), log.toString());
