@@ -31,7 +31,7 @@ public class PushupsProcedureProcedure extends DontEatTooMuchModElements.ModElem
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness > 0) {
 			{
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness - (double) 0.25;
+						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness - 0.25;
 				// Without the capability nothing is written, even though the read above fell back
 				// to a default instance.
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
@@ -42,7 +42,7 @@ public class PushupsProcedureProcedure extends DontEatTooMuchModElements.ModElem
 			{
 				// Read after the fatness write completes. Each field triggers its own sync.
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).exhaustion + (double) 1.0;
+						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).exhaustion + 1.0;
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
 					((DontEatTooMuchModVariables.PlayerVariables) capability).exhaustion = _setval;
 					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);

@@ -34,7 +34,7 @@ public class SitupsProcedureProcedure extends DontEatTooMuchModElements.ModEleme
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness > 0) {
 			{
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
-						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness - (double) 1;
+						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness - 1;
 				// ifPresent writes only when the capability exists, while reads fall back to a
 				// default instance.
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
