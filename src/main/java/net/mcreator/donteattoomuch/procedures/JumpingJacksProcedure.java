@@ -39,8 +39,8 @@ public class JumpingJacksProcedure extends DontEatTooMuchModElements.ModElement 
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).fatness - 0.5;
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).fatness = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fatness = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -49,8 +49,8 @@ public class JumpingJacksProcedure extends DontEatTooMuchModElements.ModElement 
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).exhaustion + 1.5;
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).exhaustion = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.exhaustion = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Lasts 32 ticks (1.6 s at 20 ticks per second) at amplifier 1 (level II), not ambient

@@ -35,8 +35,8 @@ public class PushupsProcedureProcedure extends DontEatTooMuchModElements.ModElem
 				// Without the capability nothing is written, even though the read above fell back
 				// to a default instance.
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).fatness = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fatness = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
@@ -44,8 +44,8 @@ public class PushupsProcedureProcedure extends DontEatTooMuchModElements.ModElem
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).exhaustion + 1.0;
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).exhaustion = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.exhaustion = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 		}

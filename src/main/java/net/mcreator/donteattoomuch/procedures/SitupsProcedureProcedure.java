@@ -38,16 +38,16 @@ public class SitupsProcedureProcedure extends DontEatTooMuchModElements.ModEleme
 				// ifPresent writes only when the capability exists, while reads fall back to a
 				// default instance.
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).fatness = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.fatness = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			{
 				double _setval = (entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null)
 						.orElse(new DontEatTooMuchModVariables.PlayerVariables())).exhaustion + 3;
 				entity.getCapability(DontEatTooMuchModVariables.PLAYER_VARIABLES_CAPABILITY, null).ifPresent(capability -> {
-					((DontEatTooMuchModVariables.PlayerVariables) capability).exhaustion = _setval;
-					((DontEatTooMuchModVariables.PlayerVariables) capability).syncPlayerVariables(entity);
+					capability.exhaustion = _setval;
+					capability.syncPlayerVariables(entity);
 				});
 			}
 			// Lasts 60 ticks (3 s) at amplifier 2 (level III), not ambient and without particles,
